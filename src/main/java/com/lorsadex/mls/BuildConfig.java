@@ -1,0 +1,11 @@
+package com.lorsadex.mls;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final boolean IS_NEW_ARCHITECTURE_ENABLED = true;
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final String LIBRARY_PACKAGE_NAME = "com.lorsadex.mls";
+}

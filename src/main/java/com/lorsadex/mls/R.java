@@ -1,0 +1,5 @@
+package com.lorsadex.mls;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,5 @@
+package expo.modules.fullydrawn;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,5 @@
+package expo.modules.proximidad;
+
+public final class R {
+  private R() {}
+}
