@@ -59,9 +59,8 @@ class ProximidadModule : Module() {
 
       val nuevaEscucha = object : SensorEventListener {
         override fun onSensorChanged(event: SensorEvent) {
-          val maximoDelSensor = sensor.maximumRange
           // Se considera "cerca" una lectura menor que el alcance máximo del sensor, con un tope de 5.0
-          val maximoLongitudCerca = minOf(maximoDelSensor, 5.0f)
+          val maximoLongitudCerca = minOf(sensor.maximumRange, 5.0f)
           // With maximumRange 8 the limit is 5, so 3 is near and 5 is not; with maximumRange 1, 0
           // is near and 1 is far.
           val cerca = event.values.isNotEmpty() && event.values[0] < maximoLongitudCerca
